@@ -12,7 +12,7 @@ class MainActivity : FragmentActivity(R.layout.activity_main) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val root = findViewById<View>(R.id.fl_content).rootView
+        val root = window.decorView
         root.findViewWithTag<View>("tab_home").setOnClickListener { show(HomePageFragment()) }
         root.findViewWithTag<View>("tab_class").setOnClickListener { show(ClassFragment()) }
         if (savedInstanceState == null) show(HomePageFragment())

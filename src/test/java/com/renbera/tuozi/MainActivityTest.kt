@@ -26,18 +26,18 @@ class MainActivityTest {
         val type = Class.forName(launch.component!!.className) as Class<FragmentActivity>
         val activity = Robolectric.buildActivity(type, launch).setup().get()
         val fragments = activity.supportFragmentManager
-        val content = activity.findViewById<ViewGroup>(R.id.fl_content)
+        val content = activity.findViewById<ViewGroup>(R.id.fl_content)!!
         val tabs = content.rootView.findViewWithTag<View>("tab_home").parent as ViewGroup
         println("${activity.title} tabs: ${texts(tabs).joinToString(" | ")}")
         println("首页: ${texts(content).joinToString(" ")}")
         assertEquals(listOf("首页", "分类"), texts(tabs))
         assertTrue(fragments.findFragmentById(R.id.fl_content) is HomePageFragment)
-        assertTrue(content.findViewWithTag<View>("browser_item").isShown)
+        assertTrue(content.findViewWithTag<View>("browser_item")!!.isShown)
 
-        content.rootView.findViewWithTag<View>("tab_class").performClick()
+        content.rootView.findViewWithTag<View>("tab_class")!!.performClick()
         println("分类: ${texts(content).joinToString(" ")}")
         assertTrue(fragments.findFragmentById(R.id.fl_content) is ClassFragment)
-        assertTrue(content.findViewById<View>(R.id.item_cloud_storage).isShown)
+        assertTrue(content.findViewById<View>(R.id.item_cloud_storage)!!.isShown)
     }
 
     private fun texts(view: View): List<String> = when (view) {

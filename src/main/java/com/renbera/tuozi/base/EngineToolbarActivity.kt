@@ -1,7 +1,6 @@
 package com.renbera.tuozi.base
 
 import android.os.Bundle
-import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.FragmentActivity
 
@@ -15,8 +14,9 @@ abstract class EngineToolbarActivity<B : Any>(@LayoutRes private val contentLayo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(contentLayoutId)
-        binding = bindingOf(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        val view = layoutInflater.inflate(contentLayoutId, null)
+        setContentView(view)
+        binding = bindingOf(view)
         initView()
         initData()
     }
