@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Message
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -66,6 +67,20 @@ class WebViewActivity : EngineToolbarActivity<ActivityWebviewBinding>(R.layout.a
                         this@WebViewActivity.title = title
                     }
                 }
+
+                // 新窗口的链接在当前页面打开
+                override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
+                    val popup = WebView(view.context)
+                    popup.webViewClient = object : WebViewClient() {
+                        override fun shouldOverrideUrlLoading(popupView: WebView, request: WebResourceRequest?): Boolean {
+                            request?.url?.let { view.loadUrl(it.toString()) }
+                            return true
+                        }
+                    }
+                    (resultMsg.obj as WebView.WebViewTransport).webView = popup
+                    resultMsg.sendToTarget()
+                    return true
+                }
             }
 
             // 设置WebViewClient处理链接跳转
@@ -82,6 +97,10 @@ class WebViewActivity : EngineToolbarActivity<ActivityWebviewBinding>(R.layout.a
                         urlString.startsWith("intent://") -> {
                             try {
                                 val intent = Intent.parseUri(urlString, Intent.URI_INTENT_SCHEME)
+                                // 网页只能打开可浏览的外部应用，不能指定组件
+                                intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                                intent.component = null
+                                intent.selector = null
                                 if (intent.resolveActivity(packageManager) != null) {
                                     startActivity(intent)
                                 }

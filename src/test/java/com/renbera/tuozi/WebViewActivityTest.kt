@@ -1,7 +1,12 @@
 package com.renbera.tuozi
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
@@ -73,9 +78,20 @@ class WebViewActivityTest {
         assertFalse(client.shouldOverrideUrlLoading(activity.webView, request("http://a.example/")))
         assertFalse(client.shouldOverrideUrlLoading(activity.webView, request("https://a.example/")))
 
-        val resolving = "intent://x#Intent;component=com.renbera.tuozi/.MainActivity;end"
+        val app = ComponentName("com.example.app", "com.example.app.Open")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(app)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(app, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("example")
+        })
+        val resolving = "intent://x#Intent;scheme=example;package=com.example.app;end"
         assertTrue(client.shouldOverrideUrlLoading(activity.webView, request(resolving)))
-        assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+        val opened = started()!!
+        assertEquals("example://x", opened.dataString)
+        assertTrue(opened.hasCategory(Intent.CATEGORY_BROWSABLE))
+        // a page may not name one of this app's own activities
+        val own = "intent://x#Intent;component=com.renbera.tuozi/.MainActivity;end"
+        assertTrue(client.shouldOverrideUrlLoading(activity.webView, request(own)))
+        assertNull(started()?.component)
         val unresolved = "intent://x#Intent;action=com.example.NONE;end"
         assertTrue(client.shouldOverrideUrlLoading(activity.webView, request(unresolved)))
         assertNull(started())
@@ -87,6 +103,17 @@ class WebViewActivityTest {
 
         assertTrue(client.shouldOverrideUrlLoading(activity.webView, request("tel:10086")))
         assertNull(started())
+    }
+
+    @Test
+    fun aNewWindowsLinkOpensInThePage() {
+        val activity = open { WebViewActivity.start(it, "https://m.baidu.com/") }
+        val transport = activity.webView.WebViewTransport()
+        val message = Message.obtain(Handler(Looper.getMainLooper()), 0, transport)
+
+        assertTrue(shadowOf(activity.webView).webChromeClient.onCreateWindow(activity.webView, false, true, message))
+        assertTrue(shadowOf(transport.webView).webViewClient.shouldOverrideUrlLoading(transport.webView, request("https://a.example/")))
+        assertEquals("https://a.example/", shadowOf(activity.webView).lastLoadedUrl)
     }
 
     @Suppress("DEPRECATION")
