@@ -631,16 +631,13 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             iconMap[service] ?: service
         }.toTypedArray()
 
-        // The index `which` points into the icon-decorated array but is used on linksRaw and
-        // cloudServicesRaw. All three must keep the same order and length, or a tap opens the
-        // wrong link or throws an index error.
+        // The index `which` points into the icon-decorated array but is used on linksRaw. All three
+        // must keep the same order and length, or a tap opens the wrong link or throws an index error.
         val builder = AlertDialog.Builder(requireContext(), R.style.CloudStorageDialogStyle)
             .setTitle("请选择云盘")
             .setItems(servicesWithIcons) { _, which ->
                 // 使用原始数组来确保链接正确
                 val url = linksRaw[which]
-                // 使用原始数组中的服务名称
-                val serviceName = cloudServicesRaw[which].split(" - ")[0]
 
                 // 打开超链接
                 openWebView(url)
@@ -690,8 +687,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setItems(servicesWithIcons) { _, which ->
                 // 使用原始数组来确保链接正确
                 val url = linksRaw[which]
-                // 使用原始数组中的服务名称
-                val serviceName = emailServicesRaw[which].split(" - ")[0]
 
                 // 打开超链接
                 openWebView(url)
@@ -706,9 +701,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         negativeButton?.setTextColor(resources.getColor(R.color.purple))
     }
 
-    /**
-     * The label split keeps the text before the first " - ". For example, "京东 - 多快好省" gives "京东".
-     */
     fun showShoppingSitesDialog() {
         // 热门购物网站列表
         val shoppingSitesRaw = arrayOf(
@@ -748,8 +740,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
                 try {
                     // 使用原始数组来确保链接正确
                     val url = linksRaw[which]
-                    // 使用原始数组中的服务名称
-                    val siteName = shoppingSitesRaw[which].split(" - ")[0]
                     
                     // 打开超链接
                     openWebView(url)
@@ -804,8 +794,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setItems(wholesalePlatformsWithIcons) { _, which ->
                 // 使用原始数组来确保链接正确
                 val url = linksRaw[which]
-                // 使用原始数组中的服务名称
-                val platformName = wholesalePlatformsRaw[which].split(" - ")[0]
 
                 // 打开超链接
                 openWebView(url)
@@ -859,8 +847,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setItems(expressSitesWithIcons) { _, which ->
                 // 使用原始数组来确保链接正确
                 val url = linksRaw[which]
-                // 使用原始数组中的服务名称
-                val siteName = expressSitesRaw[which].split(" - ")[0]
 
                 // 打开超链接
                 openWebView(url)
@@ -932,13 +918,12 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             iconMap[option] ?: option
         }.toTypedArray()
 
-        // The list shows the icon labels, but "which" still indexes the original arrays because
-        // map keeps their order and length.
+        // The list shows the icon labels, but "which" still picks from urls because map keeps the
+        // options' order and length.
         AlertDialog.Builder(requireContext(), R.style.CloudStorageDialogStyle)
             .setTitle("请选择旅游网站")
             .setItems(displayOptions) { _, which ->
                 val url = urls[which]
-                val pureTitle = travelOptions[which].split(" - ")[0]
                 // 直接调用现有的openWebView方法打开内容页
                 openWebView(url)
             }
@@ -981,7 +966,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择租房买房平台")
             .setItems(displayOptions) { _, which ->
                 val url = urls[which]
-                val pureTitle = houseOptions[which].split(" - ")[0]
                 // 直接调用现有的openWebView方法打开内容页
                 openWebView(url)
             }
@@ -1018,7 +1002,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择天气预报")
             .setItems(displayOptions) { _, which ->
                 val url = urls[which]
-                val pureTitle = weatherOptions[which].split(" - ")[0]
                 // 直接调用现有的openWebView方法打开内容页
                 openWebView(url)
             }
@@ -1054,7 +1037,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择阅读网站")
             .setItems(displayOptions) { _, which ->
                 val url = urls[which]
-                val pureTitle = readingOptions[which].split(" - ")[0]
                 // 直接调用现有的openWebView方法打开内容页
                 openWebView(url)
             }
@@ -1092,7 +1074,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择美文网站")
             .setItems(displayOptions) { _, which ->
                 val url = urls[which]
-                val pureTitle = articleOptions[which].split(" - ")[0]
                 // 直接调用现有的openWebView方法打开内容页
                 openWebView(url)
             }
@@ -1130,7 +1111,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择语录网站")
             .setItems(displayOptions) { _, which ->
                 val url = urls[which]
-                val pureTitle = quoteOptions[which].split(" - ")[0]
                 // 直接调用现有的openWebView方法打开内容页
                 openWebView(url)
             }
@@ -1180,7 +1160,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择学习网站")
             .setItems(displayNames) { _, which ->
                 val url = siteUrls[which]
-                val siteName = siteNames[which].split(" - ")[0] // 提取网站名称
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1220,7 +1199,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择英文阅读网站")
             .setItems(displayNames) { _, which ->
                 val url = siteUrls[which]
-                val siteName = siteNames[which].split(" - ")[0] // 提取网站名称
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1255,7 +1233,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择故事网站")
             .setItems(displayNames) { _, which ->
                 val url = siteUrls[which]
-                val siteName = siteNames[which].split(" - ")[0] // 提取网站名称
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1290,7 +1267,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择恐怖故事网站")
             .setItems(displayNames) { _, which ->
                 val url = siteUrls[which]
-                val siteName = siteNames[which].split(" - ")[0] // 提取网站名称
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1328,7 +1304,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择笑话网站")
             .setItems(displayNames) { _, which ->
                 val url = siteUrls[which]
-                val siteName = siteNames[which].split(" - ")[0] // 提取网站名称
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1367,7 +1342,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择祝福语网站")
             .setItems(displayNames) { _, which ->
                 val url = siteUrls[which]
-                val siteName = siteNames[which].split(" - ")[0] // 提取网站名称
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1611,7 +1585,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择PS教程网站")
             .setItems(displayCourses) { _, which ->
                 val url = urls[which]
-                val siteName = courses[which].split(" - ")[0]
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1658,7 +1631,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择音乐下载网站")
             .setItems(displayCourses) { _, which ->
                 val url = urls[which]
-                val siteName = courses[which].split(" - ")[0]
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1697,7 +1669,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择PPT模板网站")
             .setItems(displayCourses) { _, which ->
                 val url = urls[which]
-                val siteName = courses[which].split(" - ")[0]
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1738,7 +1709,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择素材下载网站")
             .setItems(displayCourses) { _, which ->
                 val url = urls[which]
-                val siteName = courses[which].split(" - ")[0]
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1777,7 +1747,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择视频下载工具")
             .setItems(displayCourses) { _, which ->
                 val url = urls[which]
-                val siteName = courses[which].split(" - ")[0]
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1816,7 +1785,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择书籍下载网站")
             .setItems(displayCourses) { _, which ->
                 val url = urls[which]
-                val siteName = courses[which].split(" - ")[0]
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1849,12 +1817,9 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         val dialog = AlertDialog.Builder(requireContext(), R.style.CloudStorageDialogStyle)
             .setTitle("请选择游戏下载网站")
             .setItems(formattedPlatforms) { _, which ->
-                val originalPlatform = platforms[which]
                 // which is the position of the tapped row. map keeps order and count, so
                 // formattedPlatforms has the same indexes as platforms and urls.
                 val url = urls[which]
-
-                val platformName = originalPlatform.split(" - ")[0]
 
                 // 使用应用内浏览器打开
                 openWebView(url)
@@ -1895,10 +1860,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         val dialog = AlertDialog.Builder(requireContext(), R.style.CloudStorageDialogStyle)
             .setTitle("请选择应用下载网站")
             .setItems(formattedPlatforms) { _, which ->
-                val originalPlatform = platforms[which]
                 val url = urls[which]
-
-                val platformName = originalPlatform.split(" - ")[0]
 
                 // 使用应用内浏览器打开
                 openWebView(url)
@@ -1939,10 +1901,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         val dialog = AlertDialog.Builder(requireContext(), R.style.CloudStorageDialogStyle)
             .setTitle("请选择头像下载网站")
             .setItems(formattedPlatforms) { _, which ->
-                val originalPlatform = platforms[which]
                 val url = urls[which]
-
-                val platformName = originalPlatform.split(" - ")[0]
 
                 // 使用应用内浏览器打开
                 openWebView(url)
@@ -2034,11 +1993,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         val dialog = AlertDialog.Builder(requireContext(), R.style.CloudStorageDialogStyle)
             .setTitle("请选择在线工具箱")
             .setItems(formattedPlatforms) { _, which ->
-                val originalPlatform = platforms[which]
                 val url = urls[which]
-
-                // 提取原始平台名称
-                val platformName = originalPlatform.split(" - ")[0]
 
                 // 使用应用内浏览器打开
                 openWebView(url)
@@ -2077,11 +2032,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         val dialog = AlertDialog.Builder(requireContext(), R.style.CloudStorageDialogStyle)
             .setTitle("请选择格式转换工具")
             .setItems(formattedPlatforms) { _, which ->
-                val originalPlatform = platforms[which]
                 val url = urls[which]
-
-                // 提取原始平台名称
-                val platformName = originalPlatform.split(" - ")[0]
 
                 // 使用应用内浏览器打开
                 openWebView(url)
@@ -2111,7 +2062,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             "在线PS - 高定设计平台",
             "证件照换底色 - 证件照处理"
         )
-        // Kept index-aligned with titles, because the tapped row index picks from both arrays. A
+        // Kept index-aligned with titles, because the tapped row's index picks its url. A
         // title with no url at the same index throws on tap, and reordering only one array sends a
         // row to another site.
         val urls = arrayOf(
@@ -2141,7 +2092,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setItems(displayTitles) { _, which ->
                 val url = urls[which]
                 // 打开对应的制图网站
-                val simpleTitle = titles[which].split(" - ")[0]
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -2188,7 +2138,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setItems(displayTitles) { _, which ->
                 val url = urls[which]
                 // 打开对应的配色网站
-                val simpleTitle = titles[which].split(" - ")[0]
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -2229,7 +2178,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setItems(displayTitles) { _, which ->
                 val url = urls[which]
                 // 打开对应的二维码网站
-                val simpleTitle = titles[which].split(" - ")[0]
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -2271,7 +2219,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setItems(displayTitles) { _, which ->
                 val url = urls[which]
                 // 打开对应的短网址网站
-                val simpleTitle = titles[which].split(" - ")[0]
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -2315,7 +2262,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setItems(displayTitles) { _, which ->
                 val url = urls[which]
                 // 打开对应的GIF生成网站
-                val simpleTitle = titles[which].split(" - ")[0]
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -2359,7 +2305,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setItems(displayTitles) { _, which ->
                 val url = urls[which]
                 // 打开对应的图标设计网站
-                val simpleTitle = titles[which].split(" - ")[0]
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
