@@ -294,7 +294,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
     private fun setupDownloadsClickListeners() {
         
         // 音乐下载
-        getView()?.findViewById<LinearLayout>(R.id.item_music_download)?.setOnClickListener(View.OnClickListener {
+        view?.findViewById<LinearLayout>(R.id.item_music_download)?.setOnClickListener {
             // Each download entry uses the same gate as the study entries. Its four calls (three
             // callbacks plus the else branch) must name the same dialog.
             if (SerialConfig.adFlag == 1) {
@@ -312,10 +312,10 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             } else {
                 showMusicDownloadDialog()
             }
-        })
+        }
         
         // PPT模板下载
-        getView()?.findViewById<LinearLayout>(R.id.item_ppt_download)?.setOnClickListener(View.OnClickListener {
+        view?.findViewById<LinearLayout>(R.id.item_ppt_download)?.setOnClickListener {
             if (SerialConfig.adFlag == 1) {
                 AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
@@ -331,10 +331,10 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             } else {
                 showPptDownloadDialog()
             }
-        })
+        }
         
         // 学习素材下载
-        getView()?.findViewById<LinearLayout>(R.id.item_material_download)?.setOnClickListener(View.OnClickListener {
+        view?.findViewById<LinearLayout>(R.id.item_material_download)?.setOnClickListener {
             if (SerialConfig.adFlag == 1) {
                 AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
@@ -350,10 +350,10 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             } else {
                 showMaterialDownloadDialog()
             }
-        })
+        }
         
         // 视频动漫下载
-        getView()?.findViewById<LinearLayout>(R.id.item_video_download)?.setOnClickListener(View.OnClickListener {
+        view?.findViewById<LinearLayout>(R.id.item_video_download)?.setOnClickListener {
             if (SerialConfig.adFlag == 1) {
                 AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
@@ -369,10 +369,10 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             } else {
                 showVideoDownloadDialog()
             }
-        })
+        }
         
         // 电子图书下载
-        getView()?.findViewById<LinearLayout>(R.id.item_book_download)?.setOnClickListener(View.OnClickListener {
+        view?.findViewById<LinearLayout>(R.id.item_book_download)?.setOnClickListener {
             if (SerialConfig.adFlag == 1) {
                 AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
@@ -388,10 +388,10 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             } else {
                 showBookDownloadDialog()
             }
-        })
+        }
         
         // 游戏下载
-        getView()?.findViewById<LinearLayout>(R.id.item_game_download)?.setOnClickListener(View.OnClickListener {
+        view?.findViewById<LinearLayout>(R.id.item_game_download)?.setOnClickListener {
             if (SerialConfig.adFlag == 1) {
                 AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
@@ -407,10 +407,10 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             } else {
                 showGameDownloadDialog()
             }
-        })
+        }
         
         // apk下载
-        getView()?.findViewById<LinearLayout>(R.id.item_app_download)?.setOnClickListener(View.OnClickListener {
+        view?.findViewById<LinearLayout>(R.id.item_app_download)?.setOnClickListener {
             if (SerialConfig.adFlag == 1) {
                 AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
@@ -426,10 +426,10 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             } else {
                 showAppDownloadDialog()
             }
-        })
+        }
         
         // 头像下载
-        getView()?.findViewById<LinearLayout>(R.id.item_header_download)?.setOnClickListener(View.OnClickListener {
+        view?.findViewById<LinearLayout>(R.id.item_header_download)?.setOnClickListener {
             // This item's id is item_header_download, while its handler is
             // showAvatarDownloadDialog. The id must match the layout for the listener to attach.
             if (SerialConfig.adFlag == 1) {
@@ -447,7 +447,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             } else {
                 showAvatarDownloadDialog()
             }
-        })
+        }
     }
     
     /**
@@ -456,7 +456,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
     private fun setupToolsClickListeners() {
         
         // 转换工具
-        getView()?.findViewById<LinearLayout>(R.id.item_toolbox)?.setOnClickListener(View.OnClickListener {
+        view?.findViewById<LinearLayout>(R.id.item_toolbox)?.setOnClickListener {
             // Each tool entry repeats the same adFlag check and its four identical dialog calls.
             if (SerialConfig.adFlag == 1) {
                 AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
@@ -473,10 +473,10 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             } else {
                 showToolboxDialog()
             }
-        })
+        }
         
         // 格式转换器
-        getView()?.findViewById<LinearLayout>(R.id.item_format)?.setOnClickListener(View.OnClickListener {
+        view?.findViewById<LinearLayout>(R.id.item_format)?.setOnClickListener {
             if (SerialConfig.adFlag == 1) {
                 AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
@@ -492,10 +492,10 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             } else {
                 showFormatDialog()
             }
-        })
+        }
         
         // 迷你画板
-        getView()?.findViewById<LinearLayout>(R.id.item_draw)?.setOnClickListener(View.OnClickListener {
+        view?.findViewById<LinearLayout>(R.id.item_draw)?.setOnClickListener {
             if (SerialConfig.adFlag == 1) {
                 AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
@@ -511,10 +511,10 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             } else {
                 showDrawToolsDialog()
             }
-        })
+        }
         
         // 调色工具
-        getView()?.findViewById<LinearLayout>(R.id.item_color)?.setOnClickListener(View.OnClickListener {
+        view?.findViewById<LinearLayout>(R.id.item_color)?.setOnClickListener {
             if (SerialConfig.adFlag == 1) {
                 AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
@@ -530,10 +530,10 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             } else {
                 showColorToolsDialog()
             }
-        })
+        }
         
         // 二维码工具
-        getView()?.findViewById<LinearLayout>(R.id.item_qrcode)?.setOnClickListener(View.OnClickListener {
+        view?.findViewById<LinearLayout>(R.id.item_qrcode)?.setOnClickListener {
             if (SerialConfig.adFlag == 1) {
                 AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
@@ -549,10 +549,10 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             } else {
                 showQRCodeDialog()
             }
-        })
+        }
         
         // 链接缩短
-        getView()?.findViewById<LinearLayout>(R.id.item_short_url)?.setOnClickListener(View.OnClickListener {
+        view?.findViewById<LinearLayout>(R.id.item_short_url)?.setOnClickListener {
             if (SerialConfig.adFlag == 1) {
                 AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
@@ -568,10 +568,10 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             } else {
                 showShortUrlDialog()
             }
-        })
+        }
         
         // gif工具
-        getView()?.findViewById<LinearLayout>(R.id.item_gif)?.setOnClickListener(View.OnClickListener {
+        view?.findViewById<LinearLayout>(R.id.item_gif)?.setOnClickListener {
             if (SerialConfig.adFlag == 1) {
                 AdUtil.requestRewardAd(requireActivity(), object : AdUtil.AdListener {
                     override fun onSuccess() {
@@ -587,10 +587,10 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             } else {
                 showGifDialog()
             }
-        })
+        }
         
         // 图标设计
-        getView()?.findViewById<LinearLayout>(R.id.item_icon_design)?.setOnClickListener(View.OnClickListener { onRewardToolClick(it) })
+        view?.findViewById<LinearLayout>(R.id.item_icon_design)?.setOnClickListener { onRewardToolClick(it) }
     }
 
     /*
