@@ -3,6 +3,7 @@ package com.renbera.tuozi
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.Message
 import android.webkit.WebChromeClient
@@ -185,17 +186,16 @@ class WebViewActivity : EngineToolbarActivity<ActivityWebviewBinding>(R.layout.a
                 setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
 
                 // 用户代理设置 - 根据URL获取默认配置
-                var defaultUserAgent = userAgentString
                 if (loadUrl.contains("taobao") || loadUrl.contains("tmall") || loadUrl.contains("jd")) {
                     // 使用移动端User-Agent
                     userAgentString = "Mozilla/5.0 (Linux; Android 10; Mobile) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/95.0.4638.69 Mobile Safari/537.36"
                 } else {
-                    userAgentString = defaultUserAgent + " qizhiapp"
+                    userAgentString += " qizhiapp"
                 }
             }
 
             // 透明背景，隐藏滚动条
-            setBackgroundColor(0x00000000)
+            setBackgroundColor(Color.TRANSPARENT)
             isVerticalScrollBarEnabled = false
             isHorizontalScrollBarEnabled = false
             isScrollContainer = false
