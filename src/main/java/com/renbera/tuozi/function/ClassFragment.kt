@@ -1,7 +1,6 @@
 package com.renbera.tuozi.function
 
 import android.app.AlertDialog
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -1940,8 +1939,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
                 url
             }
 
-            val context: Context = requireContext()
-            WebViewActivity.start(context, finalUrl)
+            WebViewActivity.start(requireContext(), finalUrl)
         } catch (e: Exception) {
             e.printStackTrace()
             // e.message can be null; the string template then shows the text "null".
