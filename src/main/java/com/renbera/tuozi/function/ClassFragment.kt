@@ -1433,7 +1433,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         val programmingSites = arrayOf(
             Triple("PHP中文网 - PHP编程学习", "https://www.php.cn/", "🐘"),
             Triple("慕课网 - 实战编程技能", "https://www.imooc.com/", "💻"),
-            Triple("C语言中文网 - C语言编程", "http://c.biancheng.net/", "\u2699\ufe0f")
+            Triple("C语言中文网 - C语言编程", "http://c.biancheng.net/", "⚙️")
         )
         
         // 构建带图标的站点列表
@@ -1523,7 +1523,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         // 摄影学习相关网站：名称、地址、图标
         val photographySites = arrayOf(
             Triple("摄影巴士 - 摄影技巧教程", "http://www.360doc.com/content/16/0524/08/32917839_561792111.shtml", "📸"),
-            Triple("POCO摄影 - 摄影交流平台", "https://photo.poco.cn/?classify_type=1&works_type=medal", "\ud83c\udf9e\ufe0f"),
+            Triple("POCO摄影 - 摄影交流平台", "https://photo.poco.cn/?classify_type=1&works_type=medal", "🎞️"),
             Triple("东方摄影 - 摄影艺术指导", "https://www.ea360.com/", "🌆")
         )
         

@@ -69,7 +69,7 @@ class ClassFragmentTest {
 
     @Test
     fun careStudyEntryOpensThePhotographyList() {
-        val rows = listOf("📸 摄影巴士 - 摄影技巧教程", "\ud83c\udf9e\ufe0f POCO摄影 - 摄影交流平台", "🌆 东方摄影 - 摄影艺术指导")
+        val rows = listOf("📸 摄影巴士 - 摄影技巧教程", "🎞️ POCO摄影 - 摄影交流平台", "🌆 东方摄影 - 摄影艺术指导")
         assertOpens("https://www.ea360.com/", pick(R.id.item_care_study, "请选择摄影学习网站", rows, 2))
     }
 
