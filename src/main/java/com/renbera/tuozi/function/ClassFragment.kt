@@ -211,8 +211,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
     }
 
     private fun setupStudyCenterClickListeners() {
-        // Unlike the other sections, this one has no blank line before its first lookup. The
-        // binding pattern is the same as above.
         view?.findViewById<LinearLayout>(R.id.item_comprehensive_study)
             ?.setOnClickListener {
                 if(SerialConfig.adFlag==1){
@@ -923,7 +921,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择旅游网站")
             .setItems(displayOptions) { _, which ->
                 val url = urls[which]
-                // 直接调用现有的openWebView方法打开内容页
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -965,7 +962,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择租房买房平台")
             .setItems(displayOptions) { _, which ->
                 val url = urls[which]
-                // 直接调用现有的openWebView方法打开内容页
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1001,7 +997,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择天气预报")
             .setItems(displayOptions) { _, which ->
                 val url = urls[which]
-                // 直接调用现有的openWebView方法打开内容页
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1036,7 +1031,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择阅读网站")
             .setItems(displayOptions) { _, which ->
                 val url = urls[which]
-                // 直接调用现有的openWebView方法打开内容页
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1073,7 +1067,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择美文网站")
             .setItems(displayOptions) { _, which ->
                 val url = urls[which]
-                // 直接调用现有的openWebView方法打开内容页
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1110,7 +1103,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             .setTitle("请选择语录网站")
             .setItems(displayOptions) { _, which ->
                 val url = urls[which]
-                // 直接调用现有的openWebView方法打开内容页
                 openWebView(url)
             }
             .setNegativeButton("取消", null)
@@ -1812,7 +1804,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             }
         }.toTypedArray()
 
-        // 使用项目已有的自定义样式
         val dialog = AlertDialog.Builder(requireContext(), R.style.CloudStorageDialogStyle)
             .setTitle("请选择游戏下载网站")
             .setItems(formattedPlatforms) { _, which ->
@@ -1855,7 +1846,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             }
         }.toTypedArray()
 
-        // 使用项目已有的自定义样式
         val dialog = AlertDialog.Builder(requireContext(), R.style.CloudStorageDialogStyle)
             .setTitle("请选择应用下载网站")
             .setItems(formattedPlatforms) { _, which ->
@@ -1896,7 +1886,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             }
         }.toTypedArray()
 
-        // 使用项目已有的自定义样式
         val dialog = AlertDialog.Builder(requireContext(), R.style.CloudStorageDialogStyle)
             .setTitle("请选择头像下载网站")
             .setItems(formattedPlatforms) { _, which ->
@@ -2026,7 +2015,6 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             }
         }.toTypedArray()
 
-        // 使用项目已有的自定义样式
         val dialog = AlertDialog.Builder(requireContext(), R.style.CloudStorageDialogStyle)
             .setTitle("请选择格式转换工具")
             .setItems(formattedPlatforms) { _, which ->
