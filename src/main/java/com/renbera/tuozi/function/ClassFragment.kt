@@ -1593,8 +1593,8 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
      * index, and a matching emoji branch.
      */
     internal fun showMusicDownloadDialog() {
-        // 定义课程数组
-        val courses = arrayOf(
+        // 定义网站数组
+        val titles = arrayOf(
             "音乐直链 - 音乐外链提取",
             "全网音乐 - 音乐资源搜索",
             "千千音乐 - 百度旗下平台"
@@ -1608,7 +1608,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         )
 
         // 使用emoji + 分隔符形式展示
-        val displayCourses = courses.map { title ->
+        val displayTitles = titles.map { title ->
             when (title) {
                 "音乐直链 - 音乐外链提取" -> "🎵 音乐直链 - 音乐外链提取"
                 "全网音乐 - 音乐资源搜索" -> "🎧 全网音乐 - 音乐资源搜索"
@@ -1620,7 +1620,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         // 显示选择对话框
         val dialog = AlertDialog.Builder(requireContext(), R.style.CloudStorageDialogStyle)
             .setTitle("请选择音乐下载网站")
-            .setItems(displayCourses) { _, which ->
+            .setItems(displayTitles) { _, which ->
                 val url = urls[which]
                 openWebView(url)
             }
@@ -1632,11 +1632,11 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
     }
 
     /**
-     * Same picker for two PPT template sites, with urls indexed like courses.
+     * Same picker for two PPT template sites, with urls indexed like titles.
      */
     internal fun showPptDownloadDialog() {
-        // 定义课程数组
-        val courses = arrayOf(
+        // 定义网站数组
+        val titles = arrayOf(
             "优品PPT - 免费PPT模板",
             "PPT之家 - 专业PPT模板下载"
         )
@@ -1647,7 +1647,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         )
 
         // 使用emoji + 分隔符形式展示
-        val displayCourses = courses.map { title ->
+        val displayTitles = titles.map { title ->
             when (title) {
                 "优品PPT - 免费PPT模板" -> "📊 优品PPT - 免费PPT模板"
                 "PPT之家 - 专业PPT模板下载" -> "📑 PPT之家 - 专业PPT模板下载"
@@ -1658,7 +1658,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         // 显示选择对话框
         val dialog = AlertDialog.Builder(requireContext(), R.style.CloudStorageDialogStyle)
             .setTitle("请选择PPT模板网站")
-            .setItems(displayCourses) { _, which ->
+            .setItems(displayTitles) { _, which ->
                 val url = urls[which]
                 openWebView(url)
             }
@@ -1673,8 +1673,8 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
      * Same picker for two material sites.
      */
     internal fun showMaterialDownloadDialog() {
-        // 定义课程数组
-        val courses = arrayOf(
+        // 定义网站数组
+        val titles = arrayOf(
             "懒人图库 - 免费素材下载",
             "站长素材 - 网页设计素材"
         )
@@ -1687,7 +1687,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         )
 
         // 使用emoji + 分隔符形式展示
-        val displayCourses = courses.map { title ->
+        val displayTitles = titles.map { title ->
             when (title) {
                 "懒人图库 - 免费素材下载" -> "🖼️ 懒人图库 - 免费素材下载"
                 "站长素材 - 网页设计素材" -> "🎪 站长素材 - 网页设计素材"
@@ -1698,7 +1698,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         // 显示选择对话框
         val dialog = AlertDialog.Builder(requireContext(), R.style.CloudStorageDialogStyle)
             .setTitle("请选择素材下载网站")
-            .setItems(displayCourses) { _, which ->
+            .setItems(displayTitles) { _, which ->
                 val url = urls[which]
                 openWebView(url)
             }
@@ -1710,11 +1710,11 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
     }
 
     /**
-     * Same picker for two video download tools, with urls indexed like courses.
+     * Same picker for two video download tools, with urls indexed like titles.
      */
     internal fun showVideoDownloadDialog() {
-        // 定义课程数组
-        val courses = arrayOf(
+        // 定义网站数组
+        val titles = arrayOf(
             "短视频去水印 - 抖音快手无水印下载",
             "B站视频下载 - 哔哩哔哩无水印下载"
         )
@@ -1725,7 +1725,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         )
 
         // 使用emoji + 分隔符形式展示
-        val displayCourses = courses.map { title ->
+        val displayTitles = titles.map { title ->
             when (title) {
                 "短视频去水印 - 抖音快手无水印下载" -> "📱 短视频去水印 - 抖音快手无水印下载"
                 "B站视频下载 - 哔哩哔哩无水印下载" -> "📺 B站视频下载 - 哔哩哔哩无水印下载"
@@ -1736,7 +1736,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         // 显示选择对话框
         val dialog = AlertDialog.Builder(requireContext(), R.style.CloudStorageDialogStyle)
             .setTitle("请选择视频下载工具")
-            .setItems(displayCourses) { _, which ->
+            .setItems(displayTitles) { _, which ->
                 val url = urls[which]
                 openWebView(url)
             }
@@ -1748,11 +1748,11 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
     }
 
     /**
-     * Same picker for two book sites, with urls indexed like courses.
+     * Same picker for two book sites, with urls indexed like titles.
      */
     internal fun showBookDownloadDialog() {
-        // 定义课程数组
-        val courses = arrayOf(
+        // 定义网站数组
+        val titles = arrayOf(
             "知轩藏书 - 精品小说下载",
             "千秋书屋 - 免费电子书资源"
         )
@@ -1763,7 +1763,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         )
 
         // 使用emoji + 分隔符形式展示
-        val displayCourses = courses.map { title ->
+        val displayTitles = titles.map { title ->
             when (title) {
                 "知轩藏书 - 精品小说下载" -> "📚 知轩藏书 - 精品小说下载"
                 "千秋书屋 - 免费电子书资源" -> "📕 千秋书屋 - 免费电子书资源"
@@ -1774,7 +1774,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         // 显示选择对话框
         val dialog = AlertDialog.Builder(requireContext(), R.style.CloudStorageDialogStyle)
             .setTitle("请选择书籍下载网站")
-            .setItems(displayCourses) { _, which ->
+            .setItems(displayTitles) { _, which ->
                 val url = urls[which]
                 openWebView(url)
             }
