@@ -183,7 +183,7 @@ class WebViewActivity : EngineToolbarActivity<ActivityWebviewBinding>(R.layout.a
                 blockNetworkImage = false
 
                 // 允许混合内容
-                setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
 
                 // 用户代理设置 - 根据URL获取默认配置
                 if (loadUrl.contains("taobao") || loadUrl.contains("tmall") || loadUrl.contains("jd")) {
