@@ -312,7 +312,7 @@ class WebViewActivity : EngineToolbarActivity<ActivityWebviewBinding>(R.layout.a
         const val SEARCH_SOGOU = "https://m.sogou.com/"
         const val SEARCH_TOUTIAO = "https://m.toutiao.com/search"
         const val TRAVEL_CTRIP = "https://m.ctrip.com"
-        const val TRAVEL_LVmama = "https://www.67zx.cn/"
+        const val TRAVEL_LVMAMA = "https://www.67zx.cn/"
         const val TRAVEL_TONGCHENG = "https://m.ly.com"
         const val TRAVEL_TUNIU = "https://m.tuniu.com"
         const val TYPE_WEATHER = "https://m.weather.com.cn"
